@@ -1,0 +1,8 @@
+// Stand-in for the language runtime's runtime error.
+package org.ballerinalang.jvm.util.exceptions;
+
+public class BLangRuntimeException extends RuntimeException {
+    public BLangRuntimeException(String message) {
+        super(message);
+    }
+}
