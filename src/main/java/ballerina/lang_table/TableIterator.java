@@ -107,23 +107,23 @@ public class TableIterator  extends AbstractObjectValue implements ObjectValue {
         throw new BLangRuntimeException("No such field or method: " + methodName);
     }
 
-    public Object get(String arg0) {
-        switch (arg0) {
+    public Object get(String field) {
+        switch (field) {
         case "m":
             return m;
         }
-        throw new BLangRuntimeException("No such field or method: " + arg0);
+        throw new BLangRuntimeException("No such field or method: " + field);
     }
 
     @Override
-    public void set(String arg0, Object arg1) {
+    public void set(String field, Object value) {
         // The check runs before the cast, so a rejected value never reaches m.
-        checkFieldUpdate(arg0, arg1);
-        switch (arg0) {
+        checkFieldUpdate(field, value);
+        switch (field) {
         case "m":
-            m = (TableValue) arg1;
+            m = (TableValue) value;
             return;
         }
-        throw new BLangRuntimeException("No such field or method: " + arg0);
+        throw new BLangRuntimeException("No such field or method: " + field);
     }
 }
