@@ -13,8 +13,7 @@ public class TableConfig extends MapValueImpl implements MapValue {
         super(type);
         // Each instance gets its own strand and scheduler only to run the initializer
         // synchronously from the constructor.
-        Strand st = new Strand(new Scheduler(4, false));
-        $init(st, this);
+        $init(new Strand(new Scheduler(4, false)), this);
     }
 
     public static void TableConfig__init_(Strand strand, MapValue self)  {
