@@ -37,8 +37,8 @@ public class TableIterator  extends AbstractObjectValue implements ObjectValue {
         Object temp3 = null;
         // restore the saved frame when the strand is resumed
         if (strand.resumeIndex > 0) {
-            // Restoring assigns field m directly, skipping the checkFieldUpdate that case 0 runs
-            // through set.
+            // Restoring assigns the parameter m; case 0 then stores it through set, which runs
+            // checkFieldUpdate.
             TableIterator___initFrame frame = (TableIterator___initFrame) strand.frames[--strand.resumeIndex];
             m = frame._2;
             syn0 = frame._syn0;
