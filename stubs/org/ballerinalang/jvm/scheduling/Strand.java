@@ -9,13 +9,11 @@ public class Strand {
     public boolean cancel;
     public boolean blockedOnExtern;
     public Object returnValue;
-    ChannelDetails[] channelDetails;
 
     public Strand(Scheduler scheduler) {
     }
 
     public void updateChannelDetails(ChannelDetails[] channels) {
-        channelDetails = channels;
     }
 
     public boolean isBlockedOnExtern() {
